@@ -1,0 +1,5 @@
+// Stand-in for unpublished ralronex client library.
+package br.com.ralronex.client.config;
+
+public class KeycloakAuthenticationConfiguration {
+}
